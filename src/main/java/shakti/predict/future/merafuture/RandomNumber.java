@@ -1,0 +1,16 @@
+package shakti.predict.future.merafuture;
+
+import java.util.Random;
+
+public class RandomNumber {
+    /**
+     * Each call builds a fresh Random and returns a value from 0 to 39.
+     */
+    public int Rand(){
+        Random r=new Random();
+        int x=r.nextInt(40);
+
+
+        return x;
+    }
+}
