@@ -87,6 +87,7 @@ FloatingActionButton share,about;
                     // A new player is created on every valid press, and md holds only the most
                     // recent one.
                     md=MediaPlayer.create(getApplicationContext(),R.raw.newmusic);
+                    md.setOnCompletionListener(MediaPlayer::release);
                     md.start();
 
                     // The day plus a roll from 0 to 39 gives the total; for example, day 12 plus

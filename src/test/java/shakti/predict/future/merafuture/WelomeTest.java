@@ -51,6 +51,8 @@ public class WelomeTest {
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals("Apka Future Humare Graho ke Anusar", title.getText().toString());
         assertEquals(w.msg, message.getText().toString());
+        shadowOf(w.md).invokeCompletionListener();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(w.md).getState());
     }
 
     @Test
