@@ -34,14 +34,14 @@ FloatingActionButton share,about;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welome);
 
-        name=(EditText)findViewById(R.id.name);
+        name=findViewById(R.id.name);
 
-        dd=(Spinner)findViewById(R.id.dd);
-        month=(Spinner)findViewById(R.id.mm);
-        share=(FloatingActionButton)findViewById(R.id.share);
-        about=(FloatingActionButton)findViewById(R.id.about);
-        year=(Spinner)findViewById(R.id.yy);
-        btn=(Button)findViewById(R.id.btn);
+        dd=findViewById(R.id.dd);
+        month=findViewById(R.id.mm);
+        share=findViewById(R.id.share);
+        about=findViewById(R.id.about);
+        year=findViewById(R.id.yy);
+        btn=findViewById(R.id.btn);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
