@@ -7,10 +7,6 @@ public class RandomNumber {
      * Each call builds a fresh Random and returns a value from 0 to 39.
      */
     public int Rand(){
-        Random r=new Random();
-        int x=r.nextInt(40);
-
-
-        return x;
+        return new Random().nextInt(40);
     }
 }

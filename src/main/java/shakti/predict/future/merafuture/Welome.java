@@ -65,8 +65,7 @@ FloatingActionButton share,about;
             @Override
             public void onClick(View v)
             {
-                Intent in=new Intent(Welome.this,Aboutus.class);
-                startActivity(in);
+                startActivity(new Intent(Welome.this,Aboutus.class));
             }
         });
         
@@ -82,8 +81,6 @@ FloatingActionButton share,about;
                 }else
                 {   int a=Integer.parseInt(dd.getSelectedItem().toString());
 
-                    RandomNumber r=new RandomNumber();
-
                     // A new player is created on every valid press, and md holds only the most
                     // recent one.
                     md=MediaPlayer.create(getApplicationContext(),R.raw.newmusic);
@@ -92,7 +89,7 @@ FloatingActionButton share,about;
 
                     // The day plus a roll from 0 to 39 gives the total; for example, day 12 plus
                     // roll 7 gives 19, which selects the 18 to 21 message.
-                    int add=a+r.Rand();
+                    int add=a+new RandomNumber().Rand();
 
                     // The bounds are shared between neighbouring ranges, and the first matching
                     // branch wins, so a total of 3 gets this message and not the next one.
